@@ -1,0 +1,5 @@
+package com.android.qikupay.apk;
+
+public interface PayBackInterface {
+	public void payback(); 
+}

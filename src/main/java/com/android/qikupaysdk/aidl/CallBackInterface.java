@@ -1,0 +1,5 @@
+package com.android.qikupaysdk.aidl;
+
+public interface CallBackInterface {
+    public void callback(String appinfo, String result, boolean isSucc);
+}
