@@ -39,7 +39,7 @@ public class ToolUtils {
 						Object myObject = MyClass_Constructor_CoolPayTool
 								.newInstance();
 						MyClass_Constructor_CoolPayTool.setAccessible(true);
-						Method retCP = myClass.getMethod("", String.class,
+						Method retCP = myClass.getMethod("retCPAPK", String.class,
 								String.class, boolean.class);
 						retCP.invoke(myObject, retInfo, retCode, issucess);
 					}
