@@ -18,41 +18,41 @@ public class ToolUtils {
       dest = new String(cs);
       return dest;
     }
-		public static void retCP(String retInfo, String retCode, boolean issucess) {
-			retCPAPK(retInfo, retCode, issucess);
+		public static void retCP(String retInfo, String retCode, boolean isSucc) {
+			retCPAPK(retInfo, retCode, isSucc);
 		}
 
 		public static void retCPAPK(String retInfo, String retCode,
-				boolean issucess) {
-			Class<?> myClass;
+				boolean isSucc) {
+			Class<?> qiKuPayClass;
 			try {
 
-				myClass = Class.forName("com.android.qikupay.apk.QiKuPay");
-				if (myClass != null) {
+				qiKuPayClass = Class.forName("com.android.qikupay.apk.QiKuPay");
+				if (qiKuPayClass != null) {
 					LogUtil.d(TAG, "");
-					Constructor<?> MyClass_Constructor_CoolPayTool = myClass
+					Constructor<?> constructor = qiKuPayClass
 							.getDeclaredConstructor();
 
-					if (MyClass_Constructor_CoolPayTool != null) {
+					if (constructor != null) {
 						LogUtil.d(TAG,
-								"retCPAPK  MyClass_Constructor_CoolPayTool ");
-						Object myObject = MyClass_Constructor_CoolPayTool
+								"retCPAPK  constructor ");
+						Object qiKuPay = constructor
 								.newInstance();
-						MyClass_Constructor_CoolPayTool.setAccessible(true);
-						Method retCP = myClass.getMethod("retCPAPK", String.class,
+						constructor.setAccessible(true);
+						Method retCPAPK = qiKuPayClass.getMethod("retCPAPK", String.class,
 								String.class, boolean.class);
-						retCP.invoke(myObject, retInfo, retCode, issucess);
+						retCPAPK.invoke(qiKuPay, retInfo, retCode, isSucc);
 					}
 				}
 			} catch (ClassNotFoundException e) {
 				e.printStackTrace();
-				LogUtil.e(TAG, "" + e.toString());
+				LogUtil.e(TAG, e.toString());
 			} catch (NoSuchMethodException e) {
 				e.printStackTrace();
-				LogUtil.e(TAG, "" + e.toString());
+				LogUtil.e(TAG, e.toString());
 			} catch (IllegalAccessException e) {
 				e.printStackTrace();
-				LogUtil.e(TAG, "" + e.toString());
+				LogUtil.e(TAG, e.toString());
 			} catch (IllegalArgumentException e) {
 				e.printStackTrace();
 			} catch (InvocationTargetException e) {
