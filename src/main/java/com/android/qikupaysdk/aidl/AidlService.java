@@ -58,13 +58,13 @@ public class AidlService extends Service {
     };
 
     @Override
-    public IBinder onBind(Intent arg0) {
+    public IBinder onBind(Intent intent) {
         LogUtil.e("service onBind");
         ApplicationParams.callbackToService = new CallBackInterface() {
             @Override
-            public void callback(String appInfo, String result, boolean isSucc) {
+            public void callback(String retInfo, String retCode, boolean isSucc) {
                 LogUtil.e("ActivityPayAPK.callback !!  ");
-                retCP(appInfo, result, isSucc);
+                retCP(retInfo, retCode, isSucc);
             }
         };
         context = this;

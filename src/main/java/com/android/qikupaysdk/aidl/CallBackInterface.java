@@ -1,5 +1,5 @@
 package com.android.qikupaysdk.aidl;
 
 public interface CallBackInterface {
-    public void callback(String appinfo, String result, boolean isSucc);
+    public void callback(String retInfo, String retCode, boolean isSucc);
 }

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public interface ICallBack extends IInterface {
-    public void handleByServer(String toServer, String cbInfo) throws RemoteException;
+    public void handleByServer(String retInfo, String retCode) throws RemoteException;
 
     abstract class Stub extends Binder implements ICallBack {
         private static final String DESCRIPTOR = "com.android.qikupaysdk.aidl.ICallBack";
@@ -67,13 +67,13 @@ public interface ICallBack extends IInterface {
                 return DESCRIPTOR;
             }
 
-            public void handleByServer(String formService, String cbInfo) throws RemoteException {
+            public void handleByServer(String retInfo, String retCode) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
-                    _data.writeString(formService);
-                    _data.writeString(cbInfo);
+                    _data.writeString(retInfo);
+                    _data.writeString(retCode);
                     mRemote.transact(TRANSACTION_handleByServer, _data, _reply, 0);
                     _reply.readException();
                 } finally {
