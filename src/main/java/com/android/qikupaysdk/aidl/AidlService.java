@@ -37,7 +37,7 @@ public class AidlService extends Service {
             LogUtil.e("service getServerHarlanInfo info : " + reqInfo.getScreenType());
             mInfo = reqInfo;
             callBackToSdk = cb;
-            LogUtil.e("fxq", "callBackToSdk = " + callBackToSdk + "");
+            LogUtil.e("fxq", "callBackToSdk = " + callBackToSdk);
             HarlanInfo retInfo = new HarlanInfo();
 
             Bundle bundle = new Bundle();

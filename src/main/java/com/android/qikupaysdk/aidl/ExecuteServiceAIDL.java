@@ -11,7 +11,7 @@ public interface ExecuteServiceAIDL extends IInterface {
 
     abstract class Stub extends Binder implements ExecuteServiceAIDL {
         private static final String DESCRIPTOR = "com.android.qikupaysdk.aidl.ExecuteServiceAIDL";
-        static final int TRANSACTION_getServerHarlanInfo = 1;
+        static final int TRANSACTION_getServerHarlanInfo = IBinder.FIRST_CALL_TRANSACTION;
 
         public Stub() {
             attachInterface(this, DESCRIPTOR);
@@ -21,8 +21,7 @@ public interface ExecuteServiceAIDL extends IInterface {
             if (obj == null) {
                 return null;
             }
-            android.os.IInterface iin = (android.os.IInterface) obj
-                    .queryLocalInterface(DESCRIPTOR);
+            IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
             if (((iin != null) && (iin instanceof ExecuteServiceAIDL))) {
                 return ((ExecuteServiceAIDL) iin);
             }

@@ -131,7 +131,7 @@ public class HarlanInfo implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(appId);
         parcel.writeString(appKey);
         parcel.writeString(chargePoint);
@@ -171,8 +171,7 @@ public class HarlanInfo implements Parcelable {
 
     public static final Creator<HarlanInfo> CREATOR = new Creator<HarlanInfo>() {
         public HarlanInfo createFromParcel(Parcel source) {
-            HarlanInfo hlInfo = new HarlanInfo(source);
-            return hlInfo;
+            return new HarlanInfo(source);
         }
 
         public HarlanInfo[] newArray(int size) {

@@ -11,7 +11,7 @@ public interface ICallBack extends IInterface {
 
     abstract class Stub extends Binder implements ICallBack {
         private static final String DESCRIPTOR = "com.android.qikupaysdk.aidl.ICallBack";
-        static final int TRANSACTION_handleByServer = 1;
+        static final int TRANSACTION_handleByServer = IBinder.FIRST_CALL_TRANSACTION;
 
         public Stub() {
             attachInterface(this, DESCRIPTOR);
@@ -21,8 +21,7 @@ public interface ICallBack extends IInterface {
             if (obj == null) {
                 return null;
             }
-            android.os.IInterface iin = (android.os.IInterface) obj
-                    .queryLocalInterface(DESCRIPTOR);
+            IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
             if (((iin != null) && (iin instanceof ICallBack))) {
                 return ((ICallBack) iin);
             }
